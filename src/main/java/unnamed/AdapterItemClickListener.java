@@ -6,11 +6,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.gallery.list.click.GalleryData;
-import g.Triple;
-import g.s.c.Intrinsics;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -41,31 +42,31 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 if (position == -1) {
                     return;
                 } else {
-                    Objects.requireNonNull((e.e.a.b.a.a)adapter);
+                    Objects.requireNonNull((BaseQuickAdapter)adapter);
                     position += 0;
                 }
-                e.e.a.b.a.a quickAdapter = (e.e.a.b.a.a)adapter;
-                Intrinsics.d(view, "v");
+                BaseQuickAdapter quickAdapter = (BaseQuickAdapter)adapter;
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 Objects.requireNonNull(quickAdapter);
-                Intrinsics.e(view, "v");
-                GalleryData onItemClickListener = quickAdapter.e_4;
+                Intrinsics.checkNotNullParameter(view, "v");
+                GalleryData onItemClickListener = (GalleryData) quickAdapter.getOnItemClickListener();
                 // With no listener set, the click does nothing.
                 if (onItemClickListener != null) {
                     Fragment fragment = onItemClickListener.fragment;
                     List list = onItemClickListener.list;
-                    Intrinsics.e(fragment, "this$0");
-                    Intrinsics.e(list, "$list");
-                    Intrinsics.e(quickAdapter, "$noName_0");
-                    Intrinsics.e(view, "view");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$list");
+                    Intrinsics.checkNotNullParameter(quickAdapter, "$noName_0");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     Context context = fragment.requireContext();
-                    Intrinsics.d(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The adapter position is used directly as the list index, so this list must
                     // keep the adapter's item order, or the wrong item opens or
                     // IndexOutOfBoundsException is thrown.
                     Triple item = (Triple)list.get(position);
 
-                    Intrinsics.e(context, "context");
-                    Intrinsics.e(item, "item");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(item, "item");
 
                     // The item goes into both the static detail field and the key_extra_item
                     // extra, so keep the two in step if either changes.
@@ -83,11 +84,11 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 if (position == -1) {
                     return;
                 }
-                Objects.requireNonNull((e.e.a.b.a.a)adapter);
-                e.e.a.b.a.a quickAdapter = (e.e.a.b.a.a)adapter;
-                Intrinsics.d(view, "v");
+                Objects.requireNonNull((BaseQuickAdapter)adapter);
+                BaseQuickAdapter quickAdapter = (BaseQuickAdapter)adapter;
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 Objects.requireNonNull(quickAdapter);
-                Intrinsics.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 break;
             }
             // Any mode other than 0 or 1 fails with NullPointerException.

@@ -2,14 +2,13 @@ package app.gallery
 
 import android.widget.ImageView
 
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.canvassunbo.cast.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-
-import d.h.b.f_2
 
 class ContestItemAdapter(private val items: MutableList<Triple<String, String, String>>) : BaseQuickAdapter<Triple<String, String, String>, BaseViewHolder>(R.layout.view_layout_leshua, items) {
     override fun convert(holder: BaseViewHolder, item: Triple<String, String, String>) {
@@ -22,7 +21,7 @@ class ContestItemAdapter(private val items: MutableList<Triple<String, String, S
             .transform(
                 CenterCrop(),
                 RoundedCorners(
-                    f_2.v(12f)
+                    SizeUtils.dp2px(12f)
                 )
             )
             .into(holder.getView<ImageView>(R.id.iv_pic))

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.gallery.list.click.GalleryData
 
 import com.canvassunbo.cast.R
 import com.canvassunbo.cast.databinding.FragmentLeshuaBinding
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.youth.banner.indicator.CircleIndicator
 
 class HomeFragment : Fragment() {
@@ -125,9 +125,7 @@ class HomeFragment : Fragment() {
         // The click handler indexes testData by position. It matches the tapped row only while the
         // adapter shows this same list in this order.
         val adapter = ContestItemAdapter(testData)
-        adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
-            val item = testData[position]
-        })
+        adapter.setOnItemClickListener(GalleryData(this, testData))
         // false keeps the first entry at the top.
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
         binding.rvList.adapter = adapter

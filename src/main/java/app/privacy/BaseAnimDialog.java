@@ -22,11 +22,15 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.canvassunbo.cast.R;
 import com.noober.background.view.BLTextView;
 
-import e.c.a.b.k_2;
-import e.c.a.b.w;
 import app.privacy.binding.ProtocolDialogBinding;
 import app.privacy.util.DialogConstants;
 
@@ -34,7 +38,7 @@ import app.privacy.util.DialogConstants;
  * Dialog that fades and scales its content in on start and out on dismiss. onCreate casts this to
  * ProtocolDialog, so any other subclass fails with ClassCastException.
  */
-public abstract class BaseAnimDialog<VB extends d.v.a> extends d.b.c.m {
+public abstract class BaseAnimDialog<VB extends ViewBinding> extends AppCompatDialog {
     public boolean cancelable;
     public boolean canceledOnTouchOutside;
     public ViewGroup contentView;
@@ -140,7 +144,7 @@ public abstract class BaseAnimDialog<VB extends d.v.a> extends d.b.c.m {
         }
         VB vb = (VB) new ProtocolDialogBinding((RelativeLayout) view, agree, content, disagree, svContent, tvDesc, tvDetail, tvTitle);
         this.binding = vb;
-        setContentView(vb.a());
+        setContentView(vb.getRoot());
         if (getWindow() != null) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             Window window = getWindow();
@@ -188,13 +192,13 @@ public abstract class BaseAnimDialog<VB extends d.v.a> extends d.b.c.m {
         TextView textView = (TextView) protocolDialog.findViewById(R.id.tv_desc);
         ((TextView)protocolDialog.findViewById(R.id.tv_title)).setText("个人信息保护指引");
         TextView textView2 = (TextView)protocolDialog.findViewById(R.id.tv_detail);
-        String packageName = d.h.b.f_2.w().getPackageName();
+        String packageName = Utils.getApp().getPackageName();
         String str = "";
         String str2 = packageName;
-        // If w.f rejects the package name or the lookup throws, the label stays empty.
-        if (!w.f(str2)) {
+        // If StringUtils.isSpace rejects the package name or the lookup throws, the label stays empty.
+        if (!StringUtils.isSpace(str2)) {
             try {
-                PackageManager packageManager = d.h.b.f_2.w().getPackageManager();
+                PackageManager packageManager = Utils.getApp().getPackageManager();
                 PackageInfo packageInfo = packageManager.getPackageInfo(str2, 0);
                 str = packageInfo == null ? null : packageInfo.applicationInfo.loadLabel(packageManager).toString();
             } catch (PackageManager.NameNotFoundException e) {
@@ -202,19 +206,19 @@ public abstract class BaseAnimDialog<VB extends d.v.a> extends d.b.c.m {
             }
         }
         // Plain leading text, with no clickable part.
-        k_2 welcomeSpan = new k_2((TextView) null);
-        welcomeSpan.a("欢迎使用" + str + "！我们将通过");
-        SpannableStringBuilder spanResultMutable = welcomeSpan.c();
-        k_2 userAgreementSpan = new k_2(textView2);
-        userAgreementSpan.a("《用户协议》");
-        userAgreementSpan.d(new WebSpan(protocolDialog, "#3377FF"));
+        SpanUtils welcomeSpan = SpanUtils.with((TextView) null);
+        welcomeSpan.append("欢迎使用" + str + "！我们将通过");
+        SpannableStringBuilder spanResultMutable = welcomeSpan.create();
+        SpanUtils userAgreementSpan = SpanUtils.with(textView2);
+        userAgreementSpan.append("《用户协议》");
+        userAgreementSpan.setClickSpan(new WebSpan(protocolDialog, "#3377FF"));
         // append returns the same builder, so spanResultMutable ends up holding the whole message
         // used below.
-        SpannableStringBuilder spanResultPrivacy = spanResultMutable.append(userAgreementSpan.c()).append("及");
-        k_2 privacyPolicySpan = new k_2(textView2);
-        privacyPolicySpan.a("《隐私政策》");
-        privacyPolicySpan.d(new WebTwoSpan(protocolDialog, "#3377FF"));
-        spanResultPrivacy.append(privacyPolicySpan.c()).append("，帮助您了解我们的服务，以及服务过程中收集、处理个人信息的方式。 请您知悉，您同意隐私政策仅代表您已了解应用提供的功能，以及功能运行所需的必要个人信息，并不代表您已同意我们可以收集非必要个人信息，非必要个人信息会根据您使用过程中的授权情况单独征求您的同意。 *相应设备权限并不会默认开启，当涉及重要或敏感的设备权限时，我们会在您使用到相应业务功能时，另行弹窗再次征得您的同意后开启；权限开启后，您还可以随时诵讨设备设置关闭权限；你不同意开启权限，将不会影响其他非相关业务功能的正常使用。针对个人敏感信息，我们会单独征得您的同意后进行处理。");
+        SpannableStringBuilder spanResultPrivacy = spanResultMutable.append(userAgreementSpan.create()).append("及");
+        SpanUtils privacyPolicySpan = SpanUtils.with(textView2);
+        privacyPolicySpan.append("《隐私政策》");
+        privacyPolicySpan.setClickSpan(new WebTwoSpan(protocolDialog, "#3377FF"));
+        spanResultPrivacy.append(privacyPolicySpan.create()).append("，帮助您了解我们的服务，以及服务过程中收集、处理个人信息的方式。 请您知悉，您同意隐私政策仅代表您已了解应用提供的功能，以及功能运行所需的必要个人信息，并不代表您已同意我们可以收集非必要个人信息，非必要个人信息会根据您使用过程中的授权情况单独征求您的同意。 *相应设备权限并不会默认开启，当涉及重要或敏感的设备权限时，我们会在您使用到相应业务功能时，另行弹窗再次征得您的同意后开启；权限开启后，您还可以随时诵讨设备设置关闭权限；你不同意开启权限，将不会影响其他非相关业务功能的正常使用。针对个人敏感信息，我们会单独征得您的同意后进行处理。");
         textView2.setText(spanResultMutable);
         String str3 = "如您同意，请点击“同意”开始接受我们的服务。";
         textView.setText(str3);

@@ -3,8 +3,8 @@ package app.ui.detail;
 import android.app.Activity;
 import android.view.View;
 
-import g.Triple;
-import g.s.c.Intrinsics;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 import src.com.stringcrooke.austere.fragment.XiangLongDetailActivity;
 
@@ -25,7 +25,7 @@ public final class CloseOnClickListener implements View.OnClickListener {
         Activity activity1 = activity;
         Triple<String, String, String> detail = XiangLongDetailActivity.detail;
 
-        Intrinsics.e(activity1, "this$0");
+        Intrinsics.checkNotNullParameter(activity1, "this$0");
         activity1.finish();
     }
 }

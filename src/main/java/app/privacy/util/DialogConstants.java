@@ -1,0 +1,5 @@
+package app.privacy.util;
+
+public class DialogConstants {
+    public static int value;
+}
