@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.gallery.HomeFragment;
+import app.gallery.list.click.AdapterItemClickListener;
 import app.privacy.ProtocolDialog;
 import kotlin.Triple;
 import src.com.stringcrooke.austere.fragment.XiangLongDetailActivity;
-import unnamed.AdapterItemClickListener;
 
 /** Jobs 6-8: the home screen after consent, a contest's detail and closing it. */
 @RunWith(RobolectricTestRunner.class)

@@ -11,8 +11,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import unnamed.AdapterItemClickListener;
-
 /**
  * The home list's item-click listener: the fragment and the list it shows, which
  * AdapterItemClickListener reads to open the tapped item.

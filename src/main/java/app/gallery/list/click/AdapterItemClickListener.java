@@ -1,4 +1,4 @@
-package unnamed;
+package app.gallery.list.click;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.gallery.list.click.GalleryData;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
