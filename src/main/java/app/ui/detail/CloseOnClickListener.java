@@ -1,10 +1,6 @@
 package app.ui.detail;
 
-import android.app.Activity;
 import android.view.View;
-
-import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
 
 import src.com.stringcrooke.austere.fragment.XiangLongDetailActivity;
 
@@ -22,10 +18,6 @@ public final class CloseOnClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Activity activity1 = activity;
-        Triple<String, String, String> detail = XiangLongDetailActivity.detail;
-
-        Intrinsics.checkNotNullParameter(activity1, "this$0");
-        activity1.finish();
+        activity.finish();
     }
 }

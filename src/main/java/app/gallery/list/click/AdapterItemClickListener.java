@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,30 +41,19 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                     return;
                 } else {
                     Objects.requireNonNull((BaseQuickAdapter)adapter);
-                    position += 0;
                 }
                 BaseQuickAdapter quickAdapter = (BaseQuickAdapter)adapter;
-                Intrinsics.checkNotNullExpressionValue(view, "v");
                 Objects.requireNonNull(quickAdapter);
-                Intrinsics.checkNotNullParameter(view, "v");
                 GalleryData onItemClickListener = (GalleryData) quickAdapter.getOnItemClickListener();
                 // With no listener set, the click does nothing.
                 if (onItemClickListener != null) {
                     Fragment fragment = onItemClickListener.fragment;
                     List list = onItemClickListener.list;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Intrinsics.checkNotNullParameter(list, "$list");
-                    Intrinsics.checkNotNullParameter(quickAdapter, "$noName_0");
-                    Intrinsics.checkNotNullParameter(view, "view");
                     Context context = fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The adapter position is used directly as the list index, so this list must
                     // keep the adapter's item order, or the wrong item opens or
                     // IndexOutOfBoundsException is thrown.
                     Triple item = (Triple)list.get(position);
-
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    Intrinsics.checkNotNullParameter(item, "item");
 
                     // The item goes into both the static detail field and the key_extra_item
                     // extra, so keep the two in step if either changes.
@@ -85,9 +73,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 }
                 Objects.requireNonNull((BaseQuickAdapter)adapter);
                 BaseQuickAdapter quickAdapter = (BaseQuickAdapter)adapter;
-                Intrinsics.checkNotNullExpressionValue(view, "v");
                 Objects.requireNonNull(quickAdapter);
-                Intrinsics.checkNotNullParameter(view, "v");
                 break;
             }
             // Any mode other than 0 or 1 fails with NullPointerException.
