@@ -32,7 +32,6 @@ import com.canvassunbo.cast.R;
 import com.noober.background.view.BLTextView;
 
 import app.privacy.binding.ProtocolDialogBinding;
-import app.privacy.util.DialogConstants;
 
 /**
  * Dialog that fades and scales its content in on start and out on dismiss. onCreate casts this to
@@ -56,7 +55,6 @@ public abstract class BaseAnimDialog<VB extends ViewBinding> extends AppCompatDi
     }
 
     private void initAnim() {
-        int constantValue = DialogConstants.value;
         // 显示动画：淡入并放大
         AnimationSet showSet = new AnimationSet(getContext(), null);
         AlphaAnimation showAlpha = new AlphaAnimation(0.0f, 1.0f);
@@ -175,10 +173,8 @@ public abstract class BaseAnimDialog<VB extends ViewBinding> extends AppCompatDi
             });
         }
         super.onCreate(bundle);
-        boolean z = this.canceledOnTouchOutside;
         // Applies the stored flag to the framework after super.onCreate.
-        super.setCanceledOnTouchOutside(z);
-        this.canceledOnTouchOutside = z;
+        super.setCanceledOnTouchOutside(this.canceledOnTouchOutside);
         // Routes cancelling through the animated dismiss().
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             public void onCancel(DialogInterface dialogInterface) {
@@ -194,12 +190,11 @@ public abstract class BaseAnimDialog<VB extends ViewBinding> extends AppCompatDi
         TextView textView2 = (TextView)protocolDialog.findViewById(R.id.tv_detail);
         String packageName = Utils.getApp().getPackageName();
         String str = "";
-        String str2 = packageName;
         // If StringUtils.isSpace rejects the package name or the lookup throws, the label stays empty.
-        if (!StringUtils.isSpace(str2)) {
+        if (!StringUtils.isSpace(packageName)) {
             try {
                 PackageManager packageManager = Utils.getApp().getPackageManager();
-                PackageInfo packageInfo = packageManager.getPackageInfo(str2, 0);
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                 str = packageInfo == null ? null : packageInfo.applicationInfo.loadLabel(packageManager).toString();
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

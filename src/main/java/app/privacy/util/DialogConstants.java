@@ -1,5 +1,0 @@
-package app.privacy.util;
-
-public class DialogConstants {
-    public static int value;
-}
